@@ -97,8 +97,7 @@ static {
   ((IFn)authorize__init.TEST_MODE.get()).invoke();
   Var DEFAULT_QUERY = authorize__init.DEFAULT_QUERY;
   // The map holds string values, not booleans. x_test_request takes whatever *debug* holds at this
-  // moment. Rebinding *debug* later leaves *default-query* unchanged until the namespace is
-  // reloaded.
+  // moment. test-mode and production-mode keep it in step with *debug* from then on.
   DEFAULT_QUERY.bindRoot(RT.map((Object)KW_X_DELIM_DATA, (Object)"TRUE",
       (Object)KW_X_VERSION, (Object)"3.1",
       (Object)KW_X_RELAY_RESPONSE, (Object)"FALSE",

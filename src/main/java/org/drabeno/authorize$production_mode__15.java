@@ -1,0 +1,23 @@
+package org.drabeno;
+
+import clojure.lang.AFunction;
+import clojure.lang.Keyword;
+import clojure.lang.RT;
+import clojure.lang.Var;
+
+public final class authorize$production_mode__15 extends AFunction{
+
+public static final Var DEBUG = (Var)RT.var("org.drabeno.authorize", "*debug*");
+public static final Var API_URL = (Var)RT.var("org.drabeno.authorize", "*api-url*");
+public static final Var DEFAULT_QUERY = (Var)RT.var("org.drabeno.authorize", "*default-query*");
+public static final Object KW_X_TEST_REQUEST = Keyword.intern("x_test_request");
+
+ public Object invoke(){
+  DEBUG.bindRoot("FALSE");
+  // Requests must stop asking for test transactions, or the live gateway charges nothing.
+  if(DEFAULT_QUERY.hasRoot())
+   DEFAULT_QUERY.bindRoot(RT.assoc(DEFAULT_QUERY.getRawRoot(), KW_X_TEST_REQUEST, "FALSE"));
+  API_URL.bindRoot("https://secure.authorize.net/gateway/transact.dll");
+  return API_URL;
+ }
+}
