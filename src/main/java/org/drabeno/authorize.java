@@ -10,7 +10,7 @@ import clojure.lang.Var;
  * and -hashCode functions when those are defined.
  */
 @SuppressWarnings("unchecked")
-public class authorize extends Object{
+public class authorize{
     static{
 	((IFn) RT.var("clojure.core", "load")).invoke("/org/drabeno/authorize");
     }

@@ -20,7 +20,7 @@ public class authorize__init{
  */
 public static final Var NS = (Var)RT.var("clojure.core", "ns");
 public static final Var IN_NS = (Var)RT.var("clojure.core", "in-ns");
-public static final AFn NS_SYMBOL = (AFn)Symbol.create(null, "org.drabeno.authorize");
+public static final AFn NS_SYMBOL = Symbol.create(null, "org.drabeno.authorize");
 public static final Var WITH_LOADING_CONTEXT = (Var)RT.var("clojure.core", "with-loading-context");
 public static final Var FN = (Var)RT.var("clojure.core", "fn");
 public static final Var DEFN = (Var)RT.var("clojure.core", "defn");
@@ -85,42 +85,33 @@ static {
   */
  public static void load(){
   ((IFn)IN_NS.get()).invoke(NS_SYMBOL);
-  ((IFn)new authorize$loading__6263__auto____10()).invoke();
-  Var TEST_MODE = authorize__init.TEST_MODE;
+  new authorize$loading__6263__auto____10().invoke();
   TEST_MODE.bindRoot(new authorize$test_mode__12());
   // The metadata is replaced wholesale, so :file, :line and :arglists must all be listed here
   // together.
   TEST_MODE.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, TEST_MODE_LINE, KW_ARGLISTS, TEST_MODE_ARGLISTS})));
-  Var PRODUCTION_MODE = authorize__init.PRODUCTION_MODE;
   PRODUCTION_MODE.bindRoot(new authorize$production_mode__15());
   PRODUCTION_MODE.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, PRODUCTION_MODE_LINE, KW_ARGLISTS, PRODUCTION_MODE_ARGLISTS})));
   ((IFn)authorize__init.TEST_MODE.get()).invoke();
-  Var DEFAULT_QUERY = authorize__init.DEFAULT_QUERY;
   // The map holds string values, not booleans. x_test_request takes whatever *debug* holds at this
   // moment. test-mode and production-mode keep it in step with *debug* from then on.
-  DEFAULT_QUERY.bindRoot(RT.map((Object)KW_X_DELIM_DATA, (Object)"TRUE",
-      (Object)KW_X_VERSION, (Object)"3.1",
-      (Object)KW_X_RELAY_RESPONSE, (Object)"FALSE",
-      (Object)KW_X_TEST_REQUEST, (Object)DEBUG.get()));
+  DEFAULT_QUERY.bindRoot(RT.map(KW_X_DELIM_DATA, "TRUE",
+      KW_X_VERSION, "3.1",
+      KW_X_RELAY_RESPONSE, "FALSE",
+      KW_X_TEST_REQUEST, DEBUG.get()));
   DEFAULT_QUERY.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, DEFAULT_QUERY_LINE})));
-  Var DO_REQUEST = authorize__init.DO_REQUEST;
   DO_REQUEST.bindRoot(new authorize$do_request__18());
   // The :private flag limits do-request, csv-reader and api-response to this namespace.
   // process-payment, void-transaction and echeck-payment stay public.
   DO_REQUEST.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, DO_REQUEST_LINE, KW_ARGLISTS, DO_REQUEST_ARGLISTS, KW_PRIVATE, Boolean.TRUE})));
-  Var CSV_READER = authorize__init.CSV_READER;
   CSV_READER.bindRoot(new authorize$csv_reader__21());
   CSV_READER.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, CSV_READER_LINE, KW_ARGLISTS, CSV_READER_ARGLISTS, KW_PRIVATE, Boolean.TRUE})));
-  Var API_RESPONSE = authorize__init.API_RESPONSE;
   API_RESPONSE.bindRoot(new authorize$api_response__24());
   API_RESPONSE.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, API_RESPONSE_LINE, KW_ARGLISTS, API_RESPONSE_ARGLISTS, KW_PRIVATE, Boolean.TRUE})));
-  Var PROCESS_PAYMENT = authorize__init.PROCESS_PAYMENT;
   PROCESS_PAYMENT.bindRoot(new authorize$process_payment__27());
   PROCESS_PAYMENT.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, PROCESS_PAYMENT_LINE, KW_ARGLISTS, PROCESS_PAYMENT_ARGLISTS})));
-  Var VOID_TRANSACTION = authorize__init.VOID_TRANSACTION;
   VOID_TRANSACTION.bindRoot(new authorize$void_transaction__30());
   VOID_TRANSACTION.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, VOID_TRANSACTION_LINE, KW_ARGLISTS, VOID_TRANSACTION_ARGLISTS})));
-  Var ECHECK_PAYMENT = authorize__init.ECHECK_PAYMENT;
   ECHECK_PAYMENT.bindRoot(new authorize$echeck_payment__33());
   ECHECK_PAYMENT.setMeta(((IPersistentMap)RT.map(new Object[]{KW_FILE, "org/drabeno/authorize.clj", KW_LINE, ECHECK_PAYMENT_LINE, KW_ARGLISTS, ECHECK_PAYMENT_ARGLISTS})));
  }
