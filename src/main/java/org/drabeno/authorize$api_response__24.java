@@ -11,7 +11,7 @@ import java.util.Arrays;
 
 public final class authorize$api_response__24 extends AFunction{
 
-public static final Var ZIPMAP = (Var)RT.var("clojure.core", "zipmap");
+public static final Var ZIPMAP = RT.var("clojure.core", "zipmap");
 /**
  * Fields 1 to 40 of an AIM 3.1 answer, in the order that the gateway sends them.
  */

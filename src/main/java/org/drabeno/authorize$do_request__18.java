@@ -16,7 +16,7 @@ import static java.nio.charset.StandardCharsets.UTF_8;
 
 public final class authorize$do_request__18 extends AFunction{
 
-public static final Var MERGE = (Var)RT.var("clojure.core", "merge");
+public static final Var MERGE = RT.var("clojure.core", "merge");
 
  public Object invoke(Object url, Object default_query, Object trans_info){
   StringBuilder form = new StringBuilder();

@@ -12,8 +12,8 @@ import clojure.lang.Var;
  */
 public final class authorize$loading__6263__auto____10 extends AFunction{
 
-public static final Var REFER = (Var)RT.var("clojure.core", "refer");
-public static final AFn CLOJURE_CORE = (AFn)Symbol.create(null, "clojure.core");
+public static final Var REFER = RT.var("clojure.core", "refer");
+public static final AFn CLOJURE_CORE = Symbol.create(null, "clojure.core");
 
  public Object invoke(){
   // Classes that the refer loads must come from this namespace's class loader.

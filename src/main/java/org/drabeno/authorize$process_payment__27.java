@@ -7,11 +7,11 @@ import clojure.lang.Var;
 
 public final class authorize$process_payment__27 extends AFunction{
 
-public static final Var API_RESPONSE = (Var)RT.var("org.drabeno.authorize", "api-response");
-public static final Var CSV_READER = (Var)RT.var("org.drabeno.authorize", "csv-reader");
-public static final Var DO_REQUEST = (Var)RT.var("org.drabeno.authorize", "do-request");
-public static final Var API_URL = (Var)RT.var("org.drabeno.authorize", "*api-url*");
-public static final Var DEFAULT_QUERY = (Var)RT.var("org.drabeno.authorize", "*default-query*");
+public static final Var API_RESPONSE = RT.var("org.drabeno.authorize", "api-response");
+public static final Var CSV_READER = RT.var("org.drabeno.authorize", "csv-reader");
+public static final Var DO_REQUEST = RT.var("org.drabeno.authorize", "do-request");
+public static final Var API_URL = RT.var("org.drabeno.authorize", "*api-url*");
+public static final Var DEFAULT_QUERY = RT.var("org.drabeno.authorize", "*default-query*");
 public static final Object KW_X_TYPE = Keyword.intern("x_type");
 public static final Object KW_X_METHOD = Keyword.intern("x_method");
 

@@ -7,9 +7,9 @@ import clojure.lang.Var;
 
 public final class authorize$production_mode__15 extends AFunction{
 
-public static final Var DEBUG = (Var)RT.var("org.drabeno.authorize", "*debug*");
-public static final Var API_URL = (Var)RT.var("org.drabeno.authorize", "*api-url*");
-public static final Var DEFAULT_QUERY = (Var)RT.var("org.drabeno.authorize", "*default-query*");
+public static final Var DEBUG = RT.var("org.drabeno.authorize", "*debug*");
+public static final Var API_URL = RT.var("org.drabeno.authorize", "*api-url*");
+public static final Var DEFAULT_QUERY = RT.var("org.drabeno.authorize", "*default-query*");
 public static final Object KW_X_TEST_REQUEST = Keyword.intern("x_test_request");
 
  public Object invoke(){
